@@ -1,0 +1,10 @@
+package app.callback;
+
+import io.sentry.Session;
+
+/**
+ * Receives a Sentry session. CallbackDispatcher hands it to the client unchanged.
+ */
+public interface DispatchCallback {
+    void a(Session session);
+}

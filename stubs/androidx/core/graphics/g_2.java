@@ -1,0 +1,3 @@
+// Stand-in for AndroidX Core: only the members this project calls.
+package androidx.core.graphics;
+public final class g_2 { public static String z(String prefix, long value, String suffix) { return prefix + value + suffix; } }

@@ -1,0 +1,3 @@
+// Stand-in for AppLovin SDK: only the members this project calls.
+package com.applovin.sdk;
+public class AppLovinSdkConfiguration {}

@@ -1,0 +1,3 @@
+// Stand-in for Google Mobile Ads SDK: only the members this project calls.
+package com.google.android.gms.ads;
+public interface OnPaidEventListener { void onPaidEvent(AdValue v); }

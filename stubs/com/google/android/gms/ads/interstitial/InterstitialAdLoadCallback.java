@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK: only the members this project calls.
+package com.google.android.gms.ads.interstitial;
+import com.google.android.gms.ads.LoadAdError;
+public abstract class InterstitialAdLoadCallback {
+ public void onAdLoaded(InterstitialAd ad) {}
+ public void onAdFailedToLoad(LoadAdError e) {}
+}

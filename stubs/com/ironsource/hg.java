@@ -1,0 +1,3 @@
+// Stand-in for ironSource SDK: only the members this project calls.
+package com.ironsource;
+public class hg { public boolean called; public static x_2 i(hg t, y_2 y) { t.called = true; return null; } }

@@ -1,0 +1,7 @@
+// Stand-in for DivKit: only the members this project calls.
+package com.yandex.div2;
+public class DivFadeTransition {
+    public static boolean a(long value) { return value >= 0; }
+    public static boolean b(long value) { return value >= 0; }
+    public static boolean c(double alpha) { return alpha >= 0 && alpha <= 1; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit: only the members this project calls.
+package com.yandex.div2;
+public class DivFixedCount {
+    public static boolean a(long value) { return value >= 0; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for DivKit: only the members this project calls.
+package com.yandex.div2;
+public class DivInput { public enum KeyboardType {} }

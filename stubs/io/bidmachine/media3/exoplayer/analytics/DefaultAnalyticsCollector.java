@@ -1,0 +1,3 @@
+// Stand-in for BidMachine SDK: only the members this project calls.
+package io.bidmachine.media3.exoplayer.analytics;
+public class DefaultAnalyticsCollector { public static void b(DefaultAnalyticsCollector t) {} }

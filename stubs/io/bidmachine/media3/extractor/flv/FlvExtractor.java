@@ -1,0 +1,4 @@
+// Stand-in for BidMachine SDK: only the members this project calls.
+package io.bidmachine.media3.extractor.flv;
+import io.bidmachine.media3.extractor.Extractor;
+public class FlvExtractor implements Extractor { public static Extractor[] a() { return new Extractor[] {new FlvExtractor()}; } }

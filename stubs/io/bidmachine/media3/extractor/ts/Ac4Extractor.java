@@ -1,0 +1,4 @@
+// Stand-in for BidMachine SDK: only the members this project calls.
+package io.bidmachine.media3.extractor.ts;
+import io.bidmachine.media3.extractor.Extractor;
+public class Ac4Extractor implements Extractor { public static Extractor[] a() { return new Extractor[] {new Ac4Extractor()}; } }

@@ -1,0 +1,3 @@
+// Stand-in for Sentry SDK: only the members this project calls.
+package io.sentry.hints;
+public interface Enqueable {}

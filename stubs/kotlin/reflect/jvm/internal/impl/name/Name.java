@@ -1,0 +1,3 @@
+// Stand-in for kotlin-reflect: only the members this project calls.
+package kotlin.reflect.jvm.internal.impl.name;
+public final class Name {}

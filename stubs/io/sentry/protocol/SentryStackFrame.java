@@ -1,3 +1,3 @@
 // Stand-in for Sentry SDK: only the members this project calls.
 package io.sentry.protocol;
-public class SentryStackFrame {}
+public class SentryStackFrame { public Boolean inApp; }

@@ -36,7 +36,7 @@ public class Game extends FrameLayout
 		bar.addView( Button( 3, v -> new dlgAbout( this ).Show( true ) ) );
 		bar.addView( Button( 5, v -> new dlgGallery( this ).Show( true ) ) );
 		bar.addView( Button( 7, v -> new dlgJoinB( this ).Show( true ) ) );
-		addView( bar );
+		addView( bar, new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
 	}
 	private Button Button( int text, OnClickListener click )
 	{

@@ -32,15 +32,16 @@ public class Game extends FrameLayout
 		super( context );
 		this.kind = kind;
 		LinearLayout bar = new LinearLayout( context );
-		bar.addView( Button( 1, v -> new dlgOpts( this ).Show( true ) ) );
-		bar.addView( Button( 3, v -> new dlgAbout( this ).Show( true ) ) );
-		bar.addView( Button( 5, v -> new dlgGallery( this ).Show( true ) ) );
-		bar.addView( Button( 7, v -> new dlgJoinB( this ).Show( true ) ) );
+		bar.addView( Button( context, 1, v -> new dlgOpts( this ).Show( true ) ) );
+		bar.addView( Button( context, 3, v -> new dlgAbout( this ).Show( true ) ) );
+		bar.addView( Button( context, 5, v -> new dlgGallery( this ).Show( true ) ) );
+		bar.addView( Button( context, 7, v -> new dlgJoinB( this ).Show( true ) ) );
 		addView( bar, new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
 	}
-	private Button Button( int text, OnClickListener click )
+	/** A plain button with text La n. */
+	public static Button Button( Context context, int text, OnClickListener click )
 	{
-		Button b = new Button( getContext() );
+		Button b = new Button( context );
 		b.setText( La.Get( text ) );
 		b.setOnClickListener( click );
 		return b;

@@ -41,13 +41,7 @@ public class dlg extends LinearLayout
 		addView( t );
 		return t;
 	}
-	protected Button Button( int text, OnClickListener click )
-	{
-		Button b = new Button( getContext() );
-		b.setText( La.Get( text ) );
-		b.setOnClickListener( click );
-		return b;
-	}
+	protected Button Button( int text, OnClickListener click ){ return Game.Button( getContext(), text, click ); }
 
 	/** true adds the dialog and slides it up over the table, false slides it down and removes it. */
 	public void Show( boolean show )

@@ -91,10 +91,10 @@ public class StartTest
 		String id = G.devId;
 		G.stol = 2;
 		G.level = 2;
-		c.pause().stop();
+		c.pause().stop().destroy();
 		G.stol = 0;
 		G.devId = "";
-		c.restart();
+		c = start();
 		assertEquals( 2, G.stol );
 		assertEquals( id, G.devId );
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.transition: only the members this project calls.
+// Stand-in for androidx.transition: only the members this project calls. The Kotlin glue calls
+// end(), which is protected in the real class.
 package androidx.transition;
 
 public class Transition

@@ -1,4 +1,6 @@
-// Stand-in for AndroidX ConstraintLayout: only the members this project calls.
+// Stand-in for AndroidX ConstraintLayout: only the members this project calls. The glue calls
+// shrunk static names of Transition, and a real jar beside a kept stand-in of the same name would
+// hide the real class.
 package androidx.constraintlayout.core.state;
 public class Transition {
  public static float c(float x) { return (float) (Math.cos((x + 1) * Math.PI) / 2 + .5); } // standard (ease in-out)

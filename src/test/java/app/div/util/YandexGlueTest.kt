@@ -26,7 +26,11 @@ import expression.runtime.WarningErrorReporter
 import kotlinx.serialization.json.JsonElement
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// The real LiveData.setValue asks for the main looper.
+@RunWith(RobolectricTestRunner::class)
 class YandexGlueTest {
     @Test fun dispatchingLambda() {
         val live = MediatorLiveData<Any?>()

@@ -26,17 +26,25 @@ public class Game extends FrameLayout
 	public boolean newGame;
 	/** The text the last new game was started with. */
 	public String text = "";
+	private final LinearLayout bar;
 
 	public Game( Context context, int kind )
 	{
 		super( context );
 		this.kind = kind;
-		LinearLayout bar = new LinearLayout( context );
+		bar = new LinearLayout( context );
 		bar.addView( Button( context, 1, v -> new dlgOpts( this ).Show( true ) ) );
 		bar.addView( Button( context, 3, v -> new dlgAbout( this ).Show( true ) ) );
 		bar.addView( Button( context, 5, v -> new dlgGallery( this ).Show( true ) ) );
 		bar.addView( Button( context, 7, v -> new dlgJoinB( this ).Show( true ) ) );
 		addView( bar, new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
+	}
+	/** The buttons take their texts again once the start has read the language from the settings. */
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		for( int i = 0; i < bar.getChildCount(); i++ ) ( (Button) bar.getChildAt( i ) ).setText( La.Get( 1 + 2 * i ) );
 	}
 	/** A plain button with text La n. */
 	public static Button Button( Context context, int text, OnClickListener click )

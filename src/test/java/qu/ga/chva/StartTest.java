@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.preference.PreferenceManager;
 
@@ -118,6 +120,11 @@ public class StartTest
 		MainActivity.SetPrefs( false, RuntimeEnvironment.getApplication() );
 		assertEquals( 0, La.la );
 		assertEquals( "Yes", La.Get( 24 ) );
+		// The table's buttons show the language that the start chose.
+		Locale.setDefault( Locale.GERMANY );
+		prefs().edit().clear().commit();
+		start();
+		assertEquals( "Optionen", ( (Button) ( (ViewGroup) G.game.getChildAt( 0 ) ).getChildAt( 0 ) ).getText().toString() );
 	}
 
 	@Test

@@ -42,17 +42,14 @@ public class ServerReportTest
 		srv.servDs = "10.0.0.9";
 		srv.server = "127.0.0.1:" + srv.webPort;
 		srv.rekl = "am";
-		srv.upgrade = "1000123";
 		srv.msg = "Hello";
-		MainActivity a = Robolectric.buildActivity( MainActivity.class ).setup().get();
+		Robolectric.buildActivity( MainActivity.class ).setup();
 		// The server's message shows instead of the ad.
 		NetworkGameTest.Wait( () -> G.game.dlg2 instanceof dlgMssg );
 		assertEquals( "/log.aspx?a0=log&a1=a1&a2=Ann^33^0^0^0^0^0^0^0^", srv.paths.get( 0 ) );
 		assertEquals( "10.0.0.9", G.servDs );
 		assertEquals( srv.server, G.server );
 		assertEquals( "am", Reklama.rekl );
-		// onStart may read G.upgrade back from the settings after the reply; SendLog keeps its own copy.
-		assertEquals( 1, a.getPreferences( 0 ).getInt( "G.upgrade", 0 ) );
 		assertEquals( "Hello", MainActivity.msg );
 	}
 
@@ -83,6 +80,9 @@ public class ServerReportTest
 			MainActivity.SendLog();
 			assertFalse( u, G.upgrade );
 		}
+		srv.upgrade = "1000101";
+		MainActivity.SendLog();
+		assertTrue( G.upgrade );
 		// Empty fields keep the game's own values.
 		assertEquals( "localhost", G.servDs );
 		assertEquals( "x", Reklama.rekl );

@@ -103,12 +103,14 @@ public final class TaskRunner extends Thread {
 				con.setDoInput(true);
 				input = con.getInputStream();
 				Bitmap image = BitmapFactory.decodeStream(input);
-				// The old bitmap is recycled only once a new one has decoded; on failure the page
-				// keeps its current image.
+				// The old bitmap is recycled only once a new one has decoded, and on the main thread
+				// after the page shows the new one; on failure the page keeps its current image.
 				if (image != null) {
-					if (((GalleryPage)target).bitmap != null && ! ((GalleryPage)target).bitmap.isRecycled()) ((GalleryPage)target).bitmap.recycle();
+					Bitmap old = ((GalleryPage)target).bitmap;
 					((GalleryPage)target).bitmap = image;
-					new Handler(((GalleryPage)target).pageView.getContext().getMainLooper()).post(new DispatchRunnable(this, 6));
+					Handler main = new Handler(((GalleryPage)target).pageView.getContext().getMainLooper());
+					main.post(new DispatchRunnable(this, 6));
+					if (old != null && ! old.isRecycled()) main.post(old::recycle);
 				}
 			} catch (Throwable e) { G.Dbg("dGG_O2", e.getMessage()); }
 				finally { try { if (input != null) input.close(); }

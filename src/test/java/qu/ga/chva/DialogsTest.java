@@ -134,7 +134,14 @@ public class DialogsTest
 		assertEquals( View.VISIBLE, d.prog.getVisibility() );
 		await( () -> d.prog.getVisibility() == View.GONE );
 		assertTrue( web.paths.contains( "/gallery/001.jpg" ) );
-		assertEquals( 64, pic( d.page.pageView ).getWidth() );
+		Bitmap first = pic( d.page.pageView );
+		assertEquals( 64, first.getWidth() );
+		tap( (ViewGroup) d.getChildAt( 2 ), 1 );
+		for( long end = System.currentTimeMillis() + 10000; d.page.bitmap == first && System.currentTimeMillis() < end; ) Thread.yield();
+		assertFalse( "the picture still shown was recycled", first.isRecycled() );
+		await( () -> d.prog.getVisibility() == View.GONE );
+		assertNotSame( first, pic( d.page.pageView ) );
+		assertTrue( first.isRecycled() );
 		Drawable shown = d.page.pageView.getDrawable();
 		await( () -> d.mp != null && d.mp.isPlaying() );
 		G.server = "localhost:1";

@@ -25,7 +25,7 @@ public final class InviteNotifier extends Thread {
 			NotificationManager m = InvSer.self.GetNotiMan();
 			if (m != null) m.notify(123, InvSer.self.noti.build());
 			else G.MessageInt(44, 1);
-			if ((Socket) G.sockS != null)
+			if (G.sockS != null)
 				GameO.Write(("join_" + parts[1] + "_0_" + parts[3]).getBytes(), ((Socket) G.sockS).getOutputStream());
 		}
 		catch (Throwable e) { G.Ser("is_rej", e.getMessage()); }

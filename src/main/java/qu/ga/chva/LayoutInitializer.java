@@ -49,7 +49,7 @@ public final class LayoutInitializer extends Thread {
 
 			G.wndW = p.x;
 			G.wndH = p.y;
-			double wH = (double)Math.min(G.wndW, G.wndH) / 5.4d;
+			double wH = Math.min(G.wndW, G.wndH) / 5.4d;
 			// Cards keep a 125:197 ratio; a 1080 shorter side gives 200 wide, 315 high and crdD
 			// 57.
 			G.crdW = (int) wH; G.crdH = G.crdW * 197 / 125;

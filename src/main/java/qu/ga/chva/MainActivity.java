@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			if(!arr.isEmpty())
 			{
 				String[] stringArray = arr.toArray(new String[arr.size()]);
-				ActivityCompat.requestPermissions(activity, (String[])stringArray, 1);
+				ActivityCompat.requestPermissions(activity, stringArray, 1);
 			}
 		}
 		catch(Throwable s)

@@ -51,7 +51,7 @@ public final class SocketWorker extends Thread {
 					// Clearing InvSer.self.read or G.sockS stops the loop, but only after the
 					// current read returns.
 					while (InvSer.self.read != null) {
-						if ((Socket) G.sockS == null) break;
+						if (G.sockS == null) break;
 						buf = GameO.Read(input);
 						if (buf != null) {
 							// The last 3 bytes of every message are dropped, so a 7-byte buffer
@@ -95,7 +95,7 @@ public final class SocketWorker extends Thread {
 					}
 				}
 				else {
-					if ((Socket) G.sockS != null) {
+					if (G.sockS != null) {
 						try { ((Socket) G.sockS).close(); }
 						catch (Throwable e) { }
 						G.sockS = null;
@@ -107,7 +107,7 @@ public final class SocketWorker extends Thread {
 			catch (Throwable e) { G.Ser("is_Read", e.getMessage()); }
 			// Every way out of the loop that reaches this point closes the socket and clears
 			// G.sockS.
-			if ((Socket) G.sockS != null) {
+			if (G.sockS != null) {
 				try { ((Socket) G.sockS).close(); }
 				catch (Throwable e) { }
 				G.sockS = null;
@@ -133,7 +133,7 @@ public final class SocketWorker extends Thread {
 						GameO.Write(("name_" + (! G.gender ? "0" : "1") + G.name).getBytes(), output);
 						byte[] buf;
 						while (MainActivity.read1 != null) {
-							if ((Socket) G.sock1 == null) break;
+							if (G.sock1 == null) break;
 							buf = GameO.Read(input);
 							len = buf.length - 3;
 							if (len >= 4) {

@@ -27,7 +27,7 @@ public final class StartupTask extends Thread {
 		break;
 		default:					// is_sto2
 			try {
-				if ((Socket) G.sock1 != null && ((Socket) G.sock1).isConnected())
+				if (G.sock1 != null && ((Socket) G.sock1).isConnected())
 					GameO.Write("stop".getBytes(), ((Socket) G.sock1).getOutputStream());
 				// Restarts only when no connection is wanted or no socket is open.
 				if (! InvSer.connect || G.sockS == null)

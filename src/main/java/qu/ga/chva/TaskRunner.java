@@ -42,14 +42,14 @@ public final class TaskRunner extends Thread {
 		// socket closed only after it.
 		case KIND_NONE:							// is_sto
 			try {
-				if ((Socket) G.sockS != null && ((Socket) G.sockS).isConnected())
+				if (G.sockS != null && ((Socket) G.sockS).isConnected())
 					GameO.Write("stop".getBytes(), ((Socket) G.sockS).getOutputStream());
 				if (((InvSer)target).read != null) {
 					try { ((InvSer)target).read.interrupt(); }
 					catch (Throwable e) { }
 				}
 				((InvSer)target).read = null;
-				if ((Socket) G.sockS != null) {
+				if (G.sockS != null) {
 					try { ((Socket) G.sockS).close(); }
 					catch (Throwable e) { }
 				}

@@ -34,8 +34,6 @@ class AnimationEndListener : AnimatorListenerAdapter {
     }
 
     override fun onAnimationEnd(animator: Animator) {
-        val caseIndex = this.caseIndex
-        val target = this.target
         when (caseIndex) {
             0 -> {
                 (target as Transition).end()

@@ -46,8 +46,7 @@ class DivTypePredicate(private val typeIndex: Int) : (Any) -> Any? {
             // Any?. The value must be a String, or the cast throws ClassCastException.
             22 -> {
                 // Parses a line style from its string value; null when it matches none.
-                val stringValue = value as String
-                when (stringValue) {
+                when (value as String) {
                     DivLineStyle.NONE.value -> DivLineStyle.NONE
                     DivLineStyle.SINGLE.value -> DivLineStyle.SINGLE
                     else -> null

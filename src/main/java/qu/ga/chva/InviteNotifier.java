@@ -16,7 +16,6 @@ public final class InviteNotifier extends Thread {
 	}
 
 	public final void run() {							// is_rej
-		String[] parts = this.parts;
 		// After 20 s the notification is reset and a join with flag 0 is sent, where
 		// SocketWorker's accepting reply uses 1; parts needs at least 4 fields.
 		try { Thread.sleep(20000); } catch (Throwable e) { }

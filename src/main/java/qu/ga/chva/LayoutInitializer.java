@@ -24,15 +24,11 @@ public final class LayoutInitializer extends Thread {
 	}
 
 	public final void run() {
-		String msg = this.msg;
-		Point p;
-		int s;
 		try { Thread.sleep(300); } catch (InterruptedException e) { }
 		try {
-			p = new Point(0, 0);
-			s = Build.VERSION.SDK_INT;
+			Point p = new Point(0, 0);
 			// Version R and later measure the window bounds; older versions use the display size.
-			if (s >= Build.VERSION_CODES.R) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				WindowMetrics m = windowActivity.getWindow().getWindowManager().getCurrentWindowMetrics();
 				Rect b = m.getBounds();
 				p.x = b.right - b.left;

@@ -244,8 +244,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 	}
 	public void DoInit( MainActivity activity, String txt )
 	{
-		LayoutInitializer init =  new LayoutInitializer(this, activity, txt);
-		init.start();
+		new LayoutInitializer(this, activity, txt).start();
 	}
 	public void DoGame( final Game ngam, final String txt )
 	{
@@ -257,9 +256,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			new Handler( getMainLooper() ).post( () -> hideSecondDialog() );
 			new Handler( getMainLooper() ).postDelayed( () -> hideFirstDialog(), 300 );
 		}
-		Handler hand2 = new Handler( getMainLooper() );
-		Runnable rb2 = () -> showGame( ngam, txt );
-		hand2.postDelayed( rb2, 600 );
+		new Handler( getMainLooper() ).postDelayed( () -> showGame( ngam, txt ), 600 );
 	}
 	private void showGame( final Game ngam, String txt1 )
 	{
@@ -359,8 +356,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			// No request is made when nothing is left to ask for.
 			if(!arr.isEmpty())
 			{
-				String[] stringArray = arr.toArray(new String[arr.size()]);
-				ActivityCompat.requestPermissions(activity, stringArray, 1);
+				ActivityCompat.requestPermissions(activity, arr.toArray(new String[arr.size()]), 1);
 			}
 		}
 		catch(Throwable s)
@@ -604,15 +600,13 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			if(!arr[5].isEmpty()) MainActivity.msg = arr[5];
 			try
 			{
-				int code = 0;
 				// This writes to the activity's own preferences, a different store from the
 				// default preferences SetPrefs reads.
 				SharedPreferences preferences =
 						((Activity)G.game.getContext())
 						.getPreferences(MODE_PRIVATE);
 				SharedPreferences.Editor edt = preferences.edit();
-				code = G.upgrade ? 1 : 0;
-				edt.putInt( "G.upgrade", code );
+				edt.putInt( "G.upgrade", G.upgrade ? 1 : 0 );
 				edt.putString( "best", arr[6]);
 				edt.apply();
 			}
@@ -631,8 +625,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			// delayed reconnect, the third failure in a row shows message 29 instead, and a
 			// successful connect resets the count.
 			if( conn++ < 2 ){
-				DelayedConnect delayedConnect = new DelayedConnect(this);
-				delayedConnect.start();
+				new DelayedConnect(this).start();
 			}
 			else G.MessageInt( 29, 1 );
 			return;

@@ -19,10 +19,9 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.b;
         Variable[] variables = this.d;
         DivVariableController controller = this.c;
-        switch (i) {
+        switch (this.b) {
             case 0:
                 DivVariableController.a(controller, variables);
                 return;

@@ -46,9 +46,8 @@ public final class b implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.b;
         Object obj = this.c;
-        switch (i) {
+        switch (this.b) {
             case 0:
                 DivTransitionHandler.a((DivTransitionHandler) obj);
                 return;
@@ -140,15 +139,13 @@ public final class b implements Runnable {
                 return;
             // Any b outside 0 to 28 runs the GameThread action, negatives included.
             default:
-                int i2;
-                GameThread gameThread = (GameThread) obj;
-                Game game = gameThread.game;
+                Game game = ((GameThread) obj).game;
                 // Failures stay inside this block, so whatever thread runs this never sees them.
                 try {
                     // Cards are raised from index 35 down to 0. Each call puts its card above all
                     // others, so index 0, raised last, ends on top.
-                    for (i2 = 35; i2 >= 0; i2--) {
-                        game.bringChildToFront(G.deck.Get(i2));
+                    for (int i = 35; i >= 0; i--) {
+                        game.bringChildToFront(G.deck.Get(i));
                     }
                     game.OnRotate();
                     // The text joins two La strings with CRLF, and each flag picks one entry of

@@ -142,21 +142,21 @@ class DispatchingLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 Unit
             }
             9 -> {
-                val j = (obj as Number).toLong()
-                (target as DivTabsBinder).oldDivSelectedTab = j
+                val selectedTab = (obj as Number).toLong()
+                (target as DivTabsBinder).oldDivSelectedTab = selectedTab
                 val pager = (argument as DivTabsLayout).divTabsAdapter?.pager
                 if (pager != null) {
                     // Clamp the selected tab into the Int range.
-                    val high = j shr 31
+                    val high = selectedTab shr 31
                     val index = if (high != 0L && high != -1L) {
                         // The report call runs only when Assert.isEnabled(). Clamping happens
                         // either way.
                         if (Assert.isEnabled()) {
-                            g_2.z("Unable convert '", j, "' to Int")
+                            g_2.z("Unable convert '", selectedTab, "' to Int")
                         }
-                        if (j > 0L) Int.MAX_VALUE else Int.MIN_VALUE
+                        if (selectedTab > 0L) Int.MAX_VALUE else Int.MIN_VALUE
                     } else {
-                        j.toInt()
+                        selectedTab.toInt()
                     }
                     // No scroll is started when the pager already shows that index.
                     if (pager.currentItemIndex != index) {

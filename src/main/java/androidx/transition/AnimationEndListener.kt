@@ -54,12 +54,12 @@ class AnimationEndListener : AnimatorListenerAdapter {
                     // Slots 11 down to 0 are read, and empty ones are skipped. The fades all run
                     // together for G.anim.
                     for (i in 11 downTo 0) {
-                        val findActiveView: View? = G.table.Get(i)
-                        if (findActiveView != null) {
+                        val card: View? = G.table.Get(i)
+                        if (card != null) {
                             try {
                                 animatorSet.play(
                                     ObjectAnimator.ofFloat(
-                                        findActiveView,
+                                        card,
                                         "alpha",
                                         1f,
                                         0.0f
@@ -67,7 +67,7 @@ class AnimationEndListener : AnimatorListenerAdapter {
                                 )
                             } catch (th: Throwable) {
                                 // A view whose fade cannot be built is hidden at once instead.
-                                findActiveView.visibility = View.INVISIBLE
+                                card.visibility = View.INVISIBLE
                             }
                         }
                     }
@@ -78,22 +78,22 @@ class AnimationEndListener : AnimatorListenerAdapter {
                 }
             }
             3 -> {
-                val animatorSet2 = AnimatorSet()
-                animatorSet2.duration = G.anim.toLong()
+                val animatorSet = AnimatorSet()
+                animatorSet.duration = G.anim.toLong()
                 try {
                     (target as tmPhoNam).gen.setImageBitmap(if (G.gender) G.fotoM else G.fotoW)
                     // Rotating from -90 to 0 turns the image from edge-on to facing. On failure
                     // the rotation is set to 0 so it is not left edge-on.
-                    animatorSet2.play(ObjectAnimator.ofFloat((target as tmPhoNam).gen, "rotationY", -90f, 0f))
-                } catch (th4: Throwable) {
+                    animatorSet.play(ObjectAnimator.ofFloat((target as tmPhoNam).gen, "rotationY", -90f, 0f))
+                } catch (th: Throwable) {
                     (target as tmPhoNam).gen.rotationY = 0f
                 }
-                animatorSet2.start()
+                animatorSet.start()
             }
             // A failed removal is attempted once more.
             else -> try {
                 (target as dlg).Remove()
-            } catch (th5: Throwable) {
+            } catch (th: Throwable) {
                 (target as dlg).Remove()
             }
         }

@@ -91,7 +91,7 @@ object DivMiscFunctions {
     val paramTypeRenderer13: (ValueParameterDescriptor) -> CharSequence = {
         ReflectionObjectRenderer.renderType(it.type)
     }
-    val kotlinTypeMapper14: (Class<*>) -> CharSequence = { it.desc }
+    val classDescriptorMapper14: (Class<*>) -> CharSequence = { it.desc }
     /**
      * Arrays are printed element by element through Arrays.toString, so intArrayOf(1, 2) under key
      * "ids" gives "ids=[1, 2]". Arrays nested inside an Array are not expanded.

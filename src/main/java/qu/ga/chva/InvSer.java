@@ -53,7 +53,7 @@ public class InvSer extends Service implements G.pOnConnect
 	public void onDestroy()
 	{
 		connect = false;
-		new TaskRunner( this, 0 ).start();
+		new TaskRunner( this, TaskRunner.KIND_STOP ).start();
 		self = null;
 		super.onDestroy();
 	}
@@ -81,7 +81,7 @@ public class InvSer extends Service implements G.pOnConnect
 	/** Sends stop and closes the link, on the calling thread. */
 	public void Stop()
 	{
-		new TaskRunner( this, 0 ).run();
+		new TaskRunner( this, TaskRunner.KIND_STOP ).run();
 	}
 	/** For parts null the standing notification, else the invitation of parts; shown as 123 when show. */
 	public void SetNoti( String[] parts, boolean show )

@@ -14,8 +14,6 @@ public final class LayoutInitializer extends Thread {
 	public final String msg;
 	public final MainActivity hostActivity, windowActivity;
 
-	public static final int DEFAULT_FLAG = 0;
-
 	public LayoutInitializer(MainActivity activity, MainActivity owner, String message) {
 		super();
 		hostActivity = activity;

@@ -27,7 +27,7 @@ public final class TaskRunner extends Thread {
 	public final int kind;
 	public final Object target;
 
-	public static final int KIND_NONE = 0;
+	public static final int KIND_STOP = 0;
 
 	public TaskRunner(Object target, int kind) {
 		super();
@@ -40,7 +40,7 @@ public final class TaskRunner extends Thread {
 		switch (kind) {
 		// The stop message goes out while the socket is still open; the reader is cleared and the
 		// socket closed only after it.
-		case KIND_NONE:							// is_sto
+		case KIND_STOP:							// is_sto
 			try {
 				if (G.sockS != null && ((Socket) G.sockS).isConnected())
 					GameO.Write("stop".getBytes(), ((Socket) G.sockS).getOutputStream());

@@ -27,42 +27,42 @@ public final class f_2 {
 
     // Shares the space left after fixed items among the weighted items, in proportion to their weights.
     public static void a(ArrayList list, com.caverock.androidsvg.c_2 bounds) {
-        // f sums the weights. f2 is the largest size per unit of weight among weighted items.
-        float f = 0.0f;
-        int i = 0;
-        float f2 = 0.0f;
+        float totalWeight = 0.0f;
+        int fixedSize = 0;
+        float maxSizePerWeight = 0.0f;
         int size1 = list.size();
         for (int i1 = 0; i1 < size1; i1++) {
             g_2 gridItem = (g_2) list.get(i1);
             if (gridItem.c()) {
                 float weight = gridItem.d;
-                f += weight;
-                f2 = Math.max(f2, gridItem.c / weight);
+                totalWeight += weight;
+                maxSizePerWeight = Math.max(maxSizePerWeight, gridItem.c / weight);
             } else {
-                i += gridItem.c;
+                fixedSize += gridItem.c;
             }
         }
-        // This is the total if every weighted item got f2 per unit of weight. It is a lower bound,
-        // so no weighted item falls below its current size.
-        int calculateTotalSize = 0;
+        // This is the total if every weighted item got maxSizePerWeight per unit of weight. It is a
+        // lower bound, so no weighted item falls below its current size.
+        int totalSize = 0;
         int size2 = list.size();
         for (int i2 = 0; i2 < size2; i2++) {
             g_2 gridItem2 = (g_2) list.get(i2);
             if (gridItem2.c()) {
-                calculateTotalSize += (int) (float) Math.ceil(gridItem2.d * f2);
+                totalSize += (int) (float) Math.ceil(gridItem2.d * maxSizePerWeight);
             } else {
-                calculateTotalSize += gridItem2.c;
+                totalSize += gridItem2.c;
             }
         }
         // For example, take a fixed item of 30, plus weight 1 size 20 and weight 2 size 10. Then
-        // f2 = 20 and the total is 90. With bounds.a = 60 this gives (90 - 30) / 3 = 20, so the
-        // sizes become 20 and 40. With no weighted items f is 0 and this quotient is unused.
-        float size = Math.max(0, Math.max(bounds.a, calculateTotalSize) - i) / f;
+        // maxSizePerWeight = 20 and the total is 90. With bounds.a = 60 this gives (90 - 30) / 3 = 20,
+        // so the sizes become 20 and 40. With no weighted items totalWeight is 0 and this quotient is
+        // unused.
+        float sizePerWeight = Math.max(0, Math.max(bounds.a, totalSize) - fixedSize) / totalWeight;
         int size3 = list.size();
         for (int i3 = 0; i3 < size3; i3++) {
             g_2 gridItem3 = (g_2) list.get(i3);
             if (gridItem3.c()) {
-                int newSize = (int) (float) Math.ceil(gridItem3.d * size);
+                int newSize = (int) (float) Math.ceil(gridItem3.d * sizePerWeight);
                 // Mask 4 passes weight 0. The item keeps its gap between b and c, and its values
                 // can only grow.
                 g_2.b(gridItem3, newSize - (gridItem3.c - gridItem3.b), newSize, 0.0f, 4);

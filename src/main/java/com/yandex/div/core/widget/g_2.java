@@ -7,17 +7,17 @@ public final class g_2 {
     public float d;
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public static void b(g_2 gridItem, int i, int i2, float f, int i3) {
-        gridItem.a((i3 & 4) != 0 ? 0.0f : f, (i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);
+    public static void b(g_2 gridItem, int i, int size, float weight, int mask) {
+        gridItem.a((mask & 4) != 0 ? 0.0f : weight, (mask & 1) != 0 ? 0 : i, (mask & 2) != 0 ? 0 : size);
     }
 
     /**
      * Each field only grows. Arguments below the current values are ignored.
      */
-    public final void a(float f, int i, int i2) {
+    public final void a(float weight, int i, int size) {
         this.b = Math.max(this.b, i);
-        this.c = Math.max(this.c, i2);
-        this.d = Math.max(this.d, f);
+        this.c = Math.max(this.c, size);
+        this.d = Math.max(this.d, weight);
     }
 
     /**

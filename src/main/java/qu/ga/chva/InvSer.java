@@ -35,7 +35,7 @@ public class InvSer extends Service implements G.pOnConnect
 		self = this;
 		try
 		{
-			if( Build.VERSION.SDK_INT >= 26 )
+			if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
 				GetNotiMan().createNotificationChannel( new NotificationChannel( "invi",
 						getApplicationInfo().loadLabel( getPackageManager() ), NotificationManager.IMPORTANCE_DEFAULT ) );
 			SetNoti( null, false );
@@ -88,7 +88,7 @@ public class InvSer extends Service implements G.pOnConnect
 	{
 		try
 		{
-			noti = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder( this, "invi" ) : new Notification.Builder( this );
+			noti = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder( this, "invi" ) : new Notification.Builder( this );
 			noti.setSmallIcon( G.Icon() ).setContentTitle( getApplicationInfo().loadLabel( getPackageManager() ) );
 			if( parts == null ) noti.setContentText( La.Get( 31 ) );
 			else

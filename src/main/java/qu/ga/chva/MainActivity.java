@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 
 			// From 33 on Back goes through the dispatcher; older versions reach the onBackPressed
 			// override.
-			if( Build.VERSION.SDK_INT >= 33 )
+			if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU )
 			{
 				getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
 				{
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 			String[] temp = null;
 			// On 33 and later every declared permission is requested; below 33 only those not yet
 			// granted.
-			if(Build.VERSION.SDK_INT >= 33)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 			{
 				Collections.addAll(arr, activity.getPackageManager()
 						.getPackageInfo(activity.getPackageName(),
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements G.pOnConnect
 					}
 					G.devId = context.getPackageName()+"."+builder;
 				}
-				if(Build.VERSION.SDK_INT >= 33)
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 				{
 					G.verName = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0)).versionName;
 					// The long version code is cast to int for comparison in SetUpgrade.

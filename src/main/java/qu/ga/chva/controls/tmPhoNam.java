@@ -45,7 +45,7 @@ public class tmPhoNam extends LinearLayout
 		name.setTextColor( 0xFF212121 );
 		name.setHint( La.Get( 2 ) );
 		name.setText( G.name );
-		addView( name, new LayoutParams( -1, -2 ) );
+		addView( name, new LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT ) );
 		gen = new ImageView( context );
 		gen.setImageBitmap( G.gender ? G.fotoM : G.fotoW );
 		addView( gen, new LayoutParams( G.fotoH, G.fotoH ) );

@@ -53,7 +53,7 @@ public class dlg extends LinearLayout
 			{
 				if( second ) game.dlg2 = this;
 				else game.dlg1 = this;
-				game.addView( this, new FrameLayout.LayoutParams( -1, -1 ) );
+				game.addView( this, new FrameLayout.LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT ) );
 				a = ObjectAnimator.ofFloat( this, TRANSLATION_Y, game.getHeight(), 0 );
 				a.addListener( new AnimationEndListener( this ) );
 			}

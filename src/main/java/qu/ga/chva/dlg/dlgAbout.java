@@ -24,7 +24,7 @@ public class dlgAbout extends dlg
 		tb = new Tb( getContext() );
 		tb.setTextColor( TEXT );
 		tb.setMinLines( 4 );
-		addView( tb, new LayoutParams( -1, -2 ) );
+		addView( tb, new LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT ) );
 		addView( Button( 4, v -> new TaskRunner( this, 2 ).start() ) );
 		addView( Button( 8, v -> Show( false ) ) );
 	}

@@ -28,7 +28,7 @@ public class dlgGallery extends dlg
 		frame.addView( page.pageView );
 		prog = new tmProg( getContext() );
 		frame.addView( prog, new FrameLayout.LayoutParams( G.ctrl, G.ctrl, Gravity.CENTER ) );
-		addView( frame, new LayoutParams( -1, 0, 1 ) );
+		addView( frame, new LayoutParams( LayoutParams.MATCH_PARENT, 0, 1 ) );
 		LinearLayout row = new LinearLayout( getContext() );
 		row.addView( Button( 13, v -> Load( -1 ) ) );
 		row.addView( Button( 12, v -> Load( 1 ) ) );

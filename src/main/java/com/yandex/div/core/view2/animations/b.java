@@ -149,8 +149,8 @@ public final class b implements Runnable {
                     }
                     game.OnRotate();
                     // The text joins two La strings with CRLF, and each flag picks one entry of
-                    // its pair. A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(game.getContext(), La.Get(G.dvadva ? 20 : 19) + "\r\n" + La.Get(G.perevod ? 18 : 17), 0).show();
+                    // its pair.
+                    Toast.makeText(game.getContext(), La.Get(G.dvadva ? 20 : 19) + "\r\n" + La.Get(G.perevod ? 18 : 17), Toast.LENGTH_SHORT).show();
                 } catch (Throwable th) {
                     // Any Throwable, including Errors, is passed to G.Exc with the tag gng2 and
                     // not rethrown.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import qu.ga.chva.Card;
 import qu.ga.chva.G;
 
-/** J18: case 0 ends the transition once, case 2 fades the cards on the table. */
+/** Case 0 ends the transition once, case 2 fades the cards on the table. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationEndListenerTest
 {

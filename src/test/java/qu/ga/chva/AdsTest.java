@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J15: an ad loads after the start and shows; failures count and load again. */
+/** An ad loads after the start and shows; failures count and load again. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest
 {

@@ -40,7 +40,7 @@ import qu.ga.chva.dlg.*;
 import qu.ga.chva.go.dlgJoinB;
 import server.GameServer;
 
-/** J10..J14, J16 and the server's message: the dialogs opened from the table. */
+/** The dialogs opened from the table, their animations and the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest
 {

@@ -32,7 +32,7 @@ import qu.ga.chva.controls.La;
 import qu.ga.chva.dlg.dlgAbout;
 import qu.ga.chva.rep.ExceptionHandler;
 
-/** J1 start, J2 settings, J3 language, J5 Back, J6 permissions, J17 crash reports. */
+/** The start, settings, language, Back, permissions and crash reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class StartTest

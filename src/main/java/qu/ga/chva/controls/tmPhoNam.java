@@ -17,6 +17,7 @@ import androidx.transition.AnimationEndListener;
 import java.io.InputStream;
 
 import qu.ga.chva.G;
+import qu.ga.chva.dlg.dlg;
 
 /**
  * The player's photo (a tap picks another), name and gender picture gen; the button under gen
@@ -42,7 +43,7 @@ public class tmPhoNam extends LinearLayout
 		pic.setOnClickListener( v -> Pick() );
 		addView( pic, new LayoutParams( G.fotoH, G.fotoH ) );
 		name = new EditText( context );
-		name.setTextColor( 0xFF212121 );
+		name.setTextColor( dlg.TEXT );
 		name.setHint( La.Get( 2 ) );
 		name.setText( G.name );
 		addView( name, new LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT ) );
